@@ -36,6 +36,8 @@ final class BPELXPath implements NamespaceContext {
     private final CubeInstance instance;
     private final Map<String, String> prefixes;
     private final XPath xpath = XPathFactory.newDefaultInstance().newXPath();
+    /** The context of expressions, which read variables through functions and $names alone. */
+    private final Node context = Dom.newDocument();
 
     BPELXPath(CubeInstance instance, Map<String, String> prefixes) {
         this.instance = instance;
@@ -44,7 +46,7 @@ final class BPELXPath implements NamespaceContext {
         xpath.setXPathVariableResolver(name -> {
             String[] variablePart = name.getLocalPart().split("\\.", 2);
             Object value = instance.value(variablePart[0], variablePart.length > 1 ? variablePart[1] : null);
-            return value == null ? nodes(List.of()) : value;
+            return value == null ? nodes(List.of()) : nodeSet(value);
         });
         xpath.setXPathFunctionResolver(this::function);
     }
@@ -70,7 +72,7 @@ final class BPELXPath implements NamespaceContext {
         }
         return args -> {
             try {
-                return function.call(args);
+                return nodeSet(function.call(args));
             } catch (Exception e) {
                 throw new XPathFunctionException(e);
             }
@@ -85,6 +87,11 @@ final class BPELXPath implements NamespaceContext {
     private static Object node(Object value) {
         return value instanceof NodeList list && !(value instanceof Node)
                 ? (list.getLength() == 0 ? null : list.item(0)) : value;
+    }
+
+    /** A node as a node list: the JDK's XPath loses a lone node that has no children. */
+    private static Object nodeSet(Object value) {
+        return value instanceof Node node ? nodes(List.of(node)) : value;
     }
 
     static NodeList nodes(List<Node> nodes) {
@@ -118,7 +125,7 @@ final class BPELXPath implements NamespaceContext {
     Object evaluate(String expression) throws CubeException {
         XPathExpression compiled = compile(expression);
         try {
-            XPathEvaluationResult<?> result = compiled.evaluateExpression(null);
+            XPathEvaluationResult<?> result = compiled.evaluateExpression(context);
             if (result.type() == XPathEvaluationResult.XPathResultType.NODESET) {
                 Iterator<Node> nodes = ((XPathNodes) result.value()).iterator();
                 return nodes.hasNext() ? nodes.next() : null;
@@ -126,7 +133,7 @@ final class BPELXPath implements NamespaceContext {
             if (result.type() == XPathEvaluationResult.XPathResultType.NODE) {
                 return result.value();
             }
-            return compiled.evaluate(null, XPathConstants.STRING);
+            return compiled.evaluate(context, XPathConstants.STRING);
         } catch (XPathExpressionException e) {
             throw failure(expression, e);
         }
@@ -134,7 +141,7 @@ final class BPELXPath implements NamespaceContext {
 
     boolean test(String expression) throws CubeException {
         try {
-            return (Boolean) compile(expression).evaluate(null, XPathConstants.BOOLEAN);
+            return (Boolean) compile(expression).evaluate(context, XPathConstants.BOOLEAN);
         } catch (XPathExpressionException e) {
             throw failure(expression, e);
         }

@@ -37,6 +37,6 @@ final class Xslt {
         parameters.forEach(transformer::setParameter);
         DOMResult result = new DOMResult();
         transformer.transform(new DOMSource(Dom.copy(node).getOwnerDocument()), result);
-        return ((Document) result.getNode()).getDocumentElement();
+        return Dom.copy(((Document) result.getNode()).getDocumentElement());
     }
 }
