@@ -1,7 +1,9 @@
 // Replacement of the meter system (partner link MR_ServerProxy): answers InitiateMeterReadingsByMeterID
-// from its meter table, meters.properties (meterNo=reading; a meter with no reading never answers).
+// from its meter table, meters.properties (meterNo=reading; a meter with no reading never answers),
+// then delivers the readings it has to the process's CB_ServerService as one ReadingChangedNotification.
 package stubs;
 
+import com.collaxa.cube.CubeException;
 import com.collaxa.cube.engine.CubeEngine;
 import com.collaxa.cube.engine.PartnerHandler;
 import com.collaxa.cube.engine.core.Dom;
@@ -33,7 +35,8 @@ public final class MeterSystem implements PartnerHandler {
     }
 
     @Override
-    public Map<String, Object> invoke(String operation, Map<String, Object> parts, Map<String, String> properties) {
+    public Map<String, Object> invoke(String operation, Map<String, Object> parts, Map<String, String> properties)
+            throws CubeException {
         if (!"InitiateMeterReadingsByMeterID".equals(operation)) {
             throw new IllegalArgumentException("The meter system has no operation " + operation);
         }
@@ -41,13 +44,26 @@ public final class MeterSystem implements PartnerHandler {
         requests.add(request);
         Element response = Dom.newElement(new QName(NS5, "InitiateMeterReadingsByMeterIDResponse"));
         Element result = AuxiliaryRoutines.add(response, "InitiateMeterReadingsByMeterIDResult", null);
+        Element notification = Dom.newElement(new QName(NS5, "ReadingChangedNotification"));
+        Element reads = AuxiliaryRoutines.add(notification, "changedMeterReads", null);
         NodeList meterNos = request.getElementsByTagNameNS(NS5, "meterNo");
         for (int i = 0; i < meterNos.getLength(); i++) {
             String meterNo = meterNos.item(i).getTextContent();
-            if (meters.getProperty(meterNo) == null) {
+            String reading = meters.getProperty(meterNo);
+            if (reading == null) {
                 AuxiliaryRoutines.add(result, "errorObject", "Unknown meter " + meterNo).setAttribute("objectID", meterNo);
+            } else if (!reading.isEmpty()) {
+                Element meterReading = AuxiliaryRoutines.add(reads, "meterReading", null);
+                AuxiliaryRoutines.add(AuxiliaryRoutines.add(meterReading, "meterID", null), "meterNo", meterNo);
+                AuxiliaryRoutines.add(meterReading, "reading", reading);
             }
         }
-        return Map.of("parameters", response, "MultiSpeakMsgHeader", parts.get("MultiSpeakMsgHeader"));
+        Object header = parts.get("MultiSpeakMsgHeader");
+        if (reads.hasChildNodes()) {
+            AuxiliaryRoutines.add(notification, "transactionID", AuxiliaryRoutines.text(request, "transactionID"));
+            engine.deliver("CB_ServerService", "ReadingChangedNotification",
+                    Map.of("parameters", notification, "MultiSpeakMsgHeader", header));
+        }
+        return Map.of("parameters", response, "MultiSpeakMsgHeader", header);
     }
 }
