@@ -11,6 +11,7 @@ import stubs.OnDemandReadHost;
 import stubs.UtilitySystem;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,20 @@ public class InitiateMeterReadingsTest {
         assertEquals("OnDemandReadRequestCompleted", calls.get(1).operation());
         assertEquals("M1001", text(host.meterSystem.requests.get(0), "meterNo"));
         assertEquals("CCB", text(reply, "externalSenderID"));
+    }
+
+    @Test
+    public void aResponseURLTheRequestCalloutRewritesIsKept() throws Exception {
+        host.engine.setPreference("IsExecutingOnDemandReadRequestReceived", "true");
+        host.engine.bind("MR_ServerCallout", (operation, parts, properties) -> {
+            Element payload = (Element) parts.get("payload");
+            payload.getElementsByTagNameNS("*", "responseURL").item(0).setTextContent("http://localhost:8004/rewritten");
+            return Map.of("payload", payload);
+        });
+
+        host.request(request("M1001", "TX-9", RESPONSE_URL, expTime("1", "Hours")));
+
+        assertEquals("http://localhost:8004/rewritten", text(host.meterSystem.requests.get(0), "responseURL"));
     }
 
     @Test
