@@ -395,7 +395,6 @@ class BIN0 {
     oAssignNode321.setLocation("AFDBABAA");
     oAssignNode321.setName("Assign_DefaultExpTimeToAuxRoutine");
     oAssignNode321.setExitTokensVA(new String[] { "BpInv1" });
-    oAssignNode321.setEarlyPurgeVariables(new String[] { "TimeoutExpression" });
     List listAssign322 = new ArrayList(8);
     CXAssignFromToOp oAssign322 = new CXAssignFromToOp();
     oAssign322.setLineNumber(322);

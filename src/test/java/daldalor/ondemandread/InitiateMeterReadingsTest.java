@@ -80,6 +80,7 @@ public class InitiateMeterReadingsTest {
         for (int i = 0; i < fields.length; i++) {
             assertEquals(fields[i], values[i], text(expirationInput, fields[i]));
         }
+        assertEquals("P0Y0M0DT0H5M0S", instance().value("TimeoutExpression", null));
         Element sentExpTime = (Element) host.meterSystem.requests.get(0).getElementsByTagNameNS("*", "expTime").item(0);
         assertEquals("300", text(sentExpTime, "value"));
         assertEquals("Seconds", text(sentExpTime, "units"));
