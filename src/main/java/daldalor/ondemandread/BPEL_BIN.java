@@ -23,8 +23,6 @@ extends BPEL1Process {
         // subscriptions map below. The three literals are kept in step by hand.
         this.setCorrelationSetReceives(new String[]{"CB_ServerService/ReadingChangedNotification"});
         HashMap<String, CorrelationSetDef> subscriptions = new HashMap<String, CorrelationSetDef>(1);
-        Object unused = null;
-        Object unused2 = null;
         CorrelationSetDef correlationSetDef = new CorrelationSetDef("CB_ServerService/ReadingChangedNotification");
         HashMap<String, String> namespaces = new HashMap<String, String>(1);
         namespaces.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
@@ -38,25 +36,22 @@ extends BPEL1Process {
     private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
     static {
-        InitiationInfo initiationInfo = null;
-        initiationInfo = new InitiationInfo("InitiateMeterReadingsByMeterID", C0.S_OnDemandReadService_1t, C0.Q__http_xmlns_oracle_com_SGG_DG_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadSe_1s, C0.Q__http_xmlns_oracle_com_SGG_DG_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
-        initiationInfos[0] = initiationInfo;
+        initiationInfos[0] = new InitiationInfo("InitiateMeterReadingsByMeterID", C0.S_OnDemandReadService_1t, C0.Q__http_xmlns_oracle_com_SGG_DG_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadSe_1s, C0.Q__http_xmlns_oracle_com_SGG_DG_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
     }
 
     /**
      * This returns the shared static array itself, so writing into it changes it for every
      * instance.
      */
-    public InitiationInfo[] getInitiationInfos() { return this.initiationInfos; }
+    public InitiationInfo[] getInitiationInfos() { return initiationInfos; }
 
     public void initRootScope(IScope scope, ICubeContext context)
     throws CubeException {
-BPEL_BIN bin = this;
         // Partner links, variables and correlation sets are set up before the alias set. The set
         // is declared in the scope under __correlationAliases before it is passed to
         // initPropertyAliases_11.
         L0.initPartnerLinks_2(scope, context);
-        L0.initVariables_5(scope, context, bin);
+        L0.initVariables_5(scope, context, this);
         L0.initCorrelationSets_8(scope, context);
         HashSet correlationAliases = new HashSet();
         scope.declareAndSet("__correlationAliases", correlationAliases);
@@ -65,7 +60,7 @@ BPEL_BIN bin = this;
 
     protected void buildMaps(ICubeContext context)
     throws CubeException {
-BPELCubeMap cubeMap = new BPELCubeMap(95);
+        BPELCubeMap cubeMap = new BPELCubeMap(95);
         cubeMap.setCubeProcess(this);
         // All three classes add to the same map before it is registered under process.
         BIN0.addMaps$process(cubeMap, context);
